@@ -1,0 +1,95 @@
+package jalmelio.nowar;
+
+import static net.minecraft.core.component.DataComponents.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.google.gson.*;
+import com.vicmatskiv.pointblank.*;
+import com.vicmatskiv.pointblank.client.ClientEventHandler;
+import com.vicmatskiv.pointblank.item.*;
+import jalmelio.nowar.config.NowarConfig;
+import java.util.*;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.component.*;
+import net.minecraft.world.level.Level;
+import net.neoforged.fml.*;
+import net.neoforged.neoforge.client.gui.*;
+import org.junit.jupiter.api.*;
+
+class NowarTest {
+    static final AmmoItem AMMO = new AmmoItem(new Item.Properties());
+    static final GunItem GUN = new GunItem(new Item.Properties(), 5, 30);
+    final Level level = new Level(false);
+    final Player player = new Player(level, false);
+
+    @BeforeAll
+    static void load() throws Exception {
+        ModLoader.load();
+    }
+
+    static JsonObject json(String path) {
+        return JsonParser.parseReader(new java.io.InputStreamReader(NowarTest.class.getResourceAsStream(path))).getAsJsonObject();
+    }
+
+    @Test
+    void loadsWithTheTabAndEnglishNames() {
+        List<Item> boxes = Items.TAB.get().getDisplayItems().stream().map(ItemStack::getItem).toList();
+        assertEquals(List.of(Items.WOODEN_AMMO_BOX_ITEM.get(), Items.IRON_AMMO_BOX_ITEM.get(), Items.GOLD_AMMO_BOX_ITEM.get(), Items.DIAMOND_AMMO_BOX_ITEM.get(), Items.NETHERITE_AMMO_BOX_ITEM.get()), boxes);
+        JsonObject lang = json("/assets/nowar/lang/en_us.json");
+        assertTrue(lang.has(Items.TAB.get().getDisplayName().getString()) && lang.has("container.nowar.ammo_box"));
+        for (Item box : boxes) {
+            assertSame(Registries.BLOCK.get(Registries.ITEM.getKey(box)), ((BlockItem) box).getBlock());
+            assertTrue(Items.AMMO_BOX_BLOCK_ENTITY.get().isValid(((BlockItem) box).getBlock().defaultBlockState()));
+            assertTrue(lang.has("block.nowar." + Registries.ITEM.getKey(box).path()));
+        }
+    }
+
+    @Test
+    void reloadTakesLooseAmmoFirstThenAmmoInBoxes() {
+        FireModeInstance single = new FireModeInstance("single", AMMO);
+        player.getInventory().items.set(0, new ItemStack(AMMO, 10));
+        ItemStack box = new ItemStack(Items.WOODEN_AMMO_BOX_ITEM.get());
+        box.set(CONTAINER, ItemContainerContents.fromItems(List.of(new ItemStack(AMMO, 16), new ItemStack(AMMO, 16))));
+        player.getInventory().items.set(5, box);
+        ItemStack gun = new ItemStack(GUN);
+        assertEquals(30, GUN.handleClientReloadRequest(player, gun, single));
+        assertEquals(List.of(0, 12), List.of(player.getInventory().getItem(0).getCount(), box.get(CONTAINER).nonEmptyItems().iterator().next().getCount()));
+        assertEquals(30, GUN.handleClientReloadRequest(player, gun, single));
+        assertEquals(30, GUN.handleClientReloadRequest(new Player(level, true), new ItemStack(GUN), single));
+    }
+
+    @Test
+    void goreDropsAndHitSoundsFollowTheSettings() {
+        var drops = new com.vicmatskiv.pointblank.event.LivingDropsEvent(player, new ArrayList<>());
+        for (boolean disabled : new boolean[] {true, false}) {
+            NowarConfig.DISABLE_VPB_GORE.set(disabled);
+            NowarConfig.DISABLE_VPB_MOB_GUNMETAL_DROPS.set(disabled);
+            NowarConfig.DISABLE_VPB_HIT_SOUNDS.set(disabled);
+            new CommonEventHandler().onLivingDrops(drops);
+            GUN.hurtEntity(player);
+            var effects = com.vicmatskiv.pointblank.registry.EffectRegistry.getEntityEffects(player, Map.of(Player.class, List.of("blood")));
+            assertEquals(disabled ? List.of(0, 0, 0, 15) : List.of(1, 1, 1, 10), List.of(effects.size(), drops.getDrops().size(), level.sounds.size(), (int) player.getHealth()));
+        }
+    }
+
+    @Test
+    void sprintingWithoutAGunSkipsPointBlanksRightClick() {
+        var local = net.minecraft.client.Minecraft.getInstance().player = new net.minecraft.client.player.LocalPlayer(level);
+        local.setSprinting(true);
+        new ClientEventHandler().rightMouseButtonDown();
+        assertTrue(local.isSprinting());
+        local.getInventory().items.set(0, new ItemStack(GUN));
+        new ClientEventHandler().rightMouseButtonDown();
+        assertFalse(local.isSprinting());
+    }
+
+    @Test
+    void settingsLoadFromTheFileAndShowOnTheConfigScreen() throws Exception {
+        ModContainer mod = ModLoader.load();
+        NowarConfig.SPEC.acceptConfig(java.nio.file.Path.of("config", "nowar-common.toml"));
+        var screen = (ConfigurationScreen) mod.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(mod, null);
+        assertEquals(List.of("disablePointBlankGore = false", "disablePointBlankHitSounds = false", "disableMobGunmetalDrops = true"), screen.lines);
+    }
+}

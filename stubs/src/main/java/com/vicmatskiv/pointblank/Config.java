@@ -1,0 +1,5 @@
+// Point Blank stand-in.
+package com.vicmatskiv.pointblank;
+public class Config {
+	public static volatile boolean goreSoundsEnabled = true;
+}

@@ -1,0 +1,3 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.items;
+public interface IItemHandler {}

@@ -62,7 +62,7 @@ class NowarTest {
 
     @Test
     void goreDropsAndHitSoundsFollowTheSettings() {
-        var drops = new com.vicmatskiv.pointblank.event.LivingDropsEvent(player, new ArrayList<>());
+        var drops = new com.vicmatskiv.pointblank.event.LivingDropsEvent(new ArrayList<>());
         for (boolean disabled : new boolean[] {true, false}) {
             NowarConfig.DISABLE_VPB_GORE.set(disabled);
             NowarConfig.DISABLE_VPB_MOB_GUNMETAL_DROPS.set(disabled);

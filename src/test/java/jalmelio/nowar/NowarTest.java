@@ -20,7 +20,7 @@ import org.junit.jupiter.api.*;
 
 class NowarTest {
     static final AmmoItem AMMO = new AmmoItem(new Item.Properties());
-    static final GunItem GUN = new GunItem(new Item.Properties(), 5, 30);
+    static final GunItem GUN = new GunItem(new Item.Properties(), 30);
     final Level level = new Level(false);
     final Player player = new Player(level, false);
 
@@ -70,7 +70,7 @@ class NowarTest {
             new CommonEventHandler().onLivingDrops(drops);
             GUN.hurtEntity(player);
             var effects = com.vicmatskiv.pointblank.registry.EffectRegistry.getEntityEffects(player, Map.of(Player.class, List.of("blood")));
-            assertEquals(disabled ? List.of(0, 0, 0, 15) : List.of(1, 1, 1, 10), List.of(effects.size(), drops.getDrops().size(), level.sounds.size(), (int) player.getHealth()));
+            assertEquals(disabled ? List.of(0, 0, 0) : List.of(1, 1, 1), List.of(effects.size(), drops.getDrops().size(), level.sounds.size()));
         }
     }
 

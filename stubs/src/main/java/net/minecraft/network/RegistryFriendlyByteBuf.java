@@ -1,3 +1,3 @@
 // Minecraft stand-in: nothing is sent.
 package net.minecraft.network;
-public class RegistryFriendlyByteBuf extends java.util.ArrayDeque<Object> {}
+public class RegistryFriendlyByteBuf {}

@@ -1,21 +1,56 @@
-// NeoForge stand-in: the mod loader. As a Java agent it applies the mixin configs named in neoforge.mods.toml; main() is the start.
+// NeoForge stand-in: the mod loader. As a Java agent it applies the mixin configs named in neoforge.mods.toml, with classes and their bytes from the class path; main() is the start.
 package net.neoforged.fml;
 import java.nio.file.*;
+import java.util.*;
 import net.minecraft.core.registries.Registries;
 import net.neoforged.bus.api.*;
+import org.objectweb.asm.tree.ClassNode;
+import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
-public final class ModLoader {
+import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
+import org.spongepowered.asm.service.*;
+@SuppressWarnings("unchecked")
+public final class ModLoader extends MixinServiceAbstract implements IGlobalPropertyService {
+	private static final Map<String, Object> PROPERTIES = new HashMap<>();
+	private static IMixinTransformerFactory transformerFactory;
+	private record Key(String name) implements IPropertyKey {}
+	private final Object classes = java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {IClassProvider.class, IClassBytecodeProvider.class}, (proxy, method, args) -> {
+		if (args == null) return new java.net.URL[0];
+		String name = (String) args[0];
+		if (!method.getName().equals("getClassNode")) return Class.forName(name, args.length < 2 || (boolean) args[1], ClassLoader.getSystemClassLoader());
+		var in = getResourceAsStream(name.replace('.', '/') + ".class");
+		if (in == null) throw new ClassNotFoundException(name);
+		ClassNode node = new ClassNode();
+		new org.objectweb.asm.ClassReader(in.readAllBytes()).accept(node, args.length > 2 ? (int) args[2] : 0);
+		return node;
+	});
+	public String getName() { return "NeoForge stand-in"; }
+	public boolean isValid() { return true; }
+	public void offer(IMixinInternal internal) { if (internal instanceof IMixinTransformerFactory factory) transformerFactory = factory; super.offer(internal); }
+	public IClassProvider getClassProvider() { return (IClassProvider) classes; }
+	public IClassBytecodeProvider getBytecodeProvider() { return (IClassBytecodeProvider) classes; }
+	public ITransformerProvider getTransformerProvider() { return null; }
+	public IClassTracker getClassTracker() { return null; }
+	public IMixinAuditTrail getAuditTrail() { return null; }
+	public Collection<String> getPlatformAgents() { return List.of(); }
+	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+	public java.io.InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
+	public IPropertyKey resolveKey(String name) { return new Key(name); }
+	public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(((Key) key).name()); }
+	public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(((Key) key).name(), value); }
+	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(((Key) key).name(), defaultValue); }
+	public String getPropertyString(IPropertyKey key, String defaultValue) { return String.valueOf(PROPERTIES.getOrDefault(((Key) key).name(), defaultValue)); }
 	private static final java.net.URL MODS_TOML = ClassLoader.getSystemResource("META-INF/neoforge.mods.toml");
 	private static ModContainer container;
 	public static void premain(String args, java.lang.instrument.Instrumentation instrumentation) throws Exception {
 		org.spongepowered.asm.launch.MixinBootstrap.init();
-		new com.electronwill.nightconfig.toml.TomlParser().parse(MODS_TOML).<java.util.List<com.electronwill.nightconfig.core.Config>>get("mixins").forEach(mixin -> Mixins.addConfiguration(mixin.get("config")));
+		new com.electronwill.nightconfig.toml.TomlParser().parse(MODS_TOML).<List<com.electronwill.nightconfig.core.Config>>get("mixins").forEach(mixin -> Mixins.addConfiguration(mixin.get("config")));
 		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
 		var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
 		gotoPhase.setAccessible(true);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-		var transformer = MixinService.transformerFactory.createTransformer();
+		var transformer = transformerFactory.createTransformer();
 		instrumentation.addTransformer(new java.lang.instrument.ClassFileTransformer() {
 			public byte[] transform(ClassLoader loader, String name, Class<?> type, java.security.ProtectionDomain domain, byte[] bytes) {
 				return loader == null || name.startsWith("org/spongepowered/") ? null : transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);

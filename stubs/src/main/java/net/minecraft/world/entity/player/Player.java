@@ -5,13 +5,10 @@ import net.minecraft.world.item.ItemStack;
 public class Player extends net.minecraft.world.entity.Entity {
 	private final Inventory inventory = new Inventory();
 	private final boolean creative;
-	private float health = 20;
 	public net.minecraft.world.inventory.AbstractContainerMenu containerMenu;
 	public Player(net.minecraft.world.level.Level level, boolean creative) { super(level); this.creative = creative; }
 	public Inventory getInventory() { return inventory; }
 	public boolean isCreative() { return creative; }
-	public float getHealth() { return health; }
-	public void setHealth(float health) { this.health = health; }
 	public ItemStack getMainHandItem() { return inventory.items.get(0); }
 	public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? getMainHandItem() : ItemStack.EMPTY; }
 	public void openMenu(MenuProvider provider) { containerMenu = provider.createMenu(1, inventory, this); }

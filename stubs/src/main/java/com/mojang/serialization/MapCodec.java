@@ -1,7 +1,6 @@
-// DataFixerUpper stand-in: decoding JSON.
+// DataFixerUpper stand-in: recipe files are not read here.
 package com.mojang.serialization;
 import java.util.function.Function;
 public interface MapCodec<A> {
-	A decode(com.google.gson.JsonObject json);
-	default <B> MapCodec<B> xmap(Function<? super A, ? extends B> to, Function<? super B, ? extends A> from) { return json -> to.apply(decode(json)); }
+	default <B> MapCodec<B> xmap(Function<? super A, ? extends B> to, Function<? super B, ? extends A> from) { return new MapCodec<>() {}; }
 }

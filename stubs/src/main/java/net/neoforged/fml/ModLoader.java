@@ -1,9 +1,10 @@
-// NeoForge stand-in: the mod loader. As a Java agent it applies the mixin configs named in neoforge.mods.toml, with classes and their bytes from the class path; main() is the start.
+// NeoForge stand-in: the mod loader. As a Java agent it applies the mixin configs named in neoforge.mods.toml; main() is the start.
 package net.neoforged.fml;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.core.registries.Registries;
 import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
@@ -64,8 +65,8 @@ public final class ModLoader extends MixinServiceAbstract implements IGlobalProp
 		for (Path file : (Iterable<Path>) Files.walk(root).filter(path -> path.toString().endsWith(".class"))::iterator) {
 			if (!new String(Files.readAllBytes(file), "ISO-8859-1").contains("Lnet/neoforged/fml/common/")) continue;
 			Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'));
-			if (type.isAnnotationPresent(net.neoforged.fml.common.Mod.class)) type.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container = new ModContainer(type.getAnnotation(net.neoforged.fml.common.Mod.class).value()));
-			if (type.isAnnotationPresent(net.neoforged.fml.common.EventBusSubscriber.class)) net.neoforged.neoforge.common.NeoForge.EVENT_BUS.register(type);
+			if (type.isAnnotationPresent(Mod.class)) type.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container = new ModContainer(type.getAnnotation(Mod.class).value()));
+			if (type.isAnnotationPresent(EventBusSubscriber.class)) net.neoforged.neoforge.common.NeoForge.EVENT_BUS.register(type);
 		}
 		for (var registry : Registries.ALL) modBus.post(new net.neoforged.neoforge.registries.RegisterEvent(registry));
 		modBus.post(new net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent());

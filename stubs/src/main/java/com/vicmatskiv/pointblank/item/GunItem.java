@@ -11,8 +11,8 @@ public class GunItem extends HurtingItem {
 	public static int getAmmo(ItemStack gunStack, FireModeInstance fireModeInstance) { return gunStack.getOrDefault(CUSTOM_DATA, CustomData.EMPTY).copyTag().getInt(fireModeInstance.name()); }
 	public static void setAmmo(ItemStack gunStack, FireModeInstance fireModeInstance, int ammo) { CustomData.update(CUSTOM_DATA, gunStack, tag -> tag.putInt(fireModeInstance.name(), ammo)); }
 	private static boolean isCompatibleBullet(Item ammoItem, ItemStack gunStack, FireModeInstance fireModeInstance) { return ammoItem == fireModeInstance.ammo(); }
-	public int canReloadGun(ItemStack gunStack, Player player, FireModeInstance fireModeInstance) { throw new AssertionError("replaced by the mod's mixin"); }
-	int reloadGun(ItemStack gunStack, Player player, FireModeInstance fireModeInstance) { throw new AssertionError("replaced by the mod's mixin"); }
+	public int canReloadGun(ItemStack gunStack, Player player, FireModeInstance fireModeInstance) { throw new AssertionError(); }
+	int reloadGun(ItemStack gunStack, Player player, FireModeInstance fireModeInstance) { throw new AssertionError(); }
 	// Point Blank's server side of a reload request.
 	public int handleClientReloadRequest(Player player, ItemStack gunStack, FireModeInstance fireModeInstance) { return canReloadGun(gunStack, player, fireModeInstance) > 0 ? reloadGun(gunStack, player, fireModeInstance) : getAmmo(gunStack, fireModeInstance); }
 }

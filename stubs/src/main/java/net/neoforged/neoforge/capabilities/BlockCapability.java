@@ -1,6 +1,3 @@
-// NeoForge stand-in: keeps what each block entity type registered.
+// NeoForge stand-in: hoppers and pipes are not run here.
 package net.neoforged.neoforge.capabilities;
-import net.minecraft.world.level.block.entity.*;
-public final class BlockCapability<T, C> {
-	final java.util.Map<BlockEntityType<?>, java.util.function.BiFunction<BlockEntity, C, T>> providers = new java.util.HashMap<>();
-}
+public final class BlockCapability<T, C> {}

@@ -1,3 +1,3 @@
 // Minecraft stand-in.
 package net.minecraft.world.item.crafting;
-public enum CraftingBookCategory { BUILDING, REDSTONE, EQUIPMENT, MISC }
+public enum CraftingBookCategory { MISC }

@@ -1,7 +1,7 @@
-// Minecraft stand-in.
+// Minecraft stand-in: recipe files are not read here.
 package net.minecraft.world.item.crafting;
 public interface RecipeSerializer<T> {
-	RecipeSerializer<ShapedRecipe> SHAPED_RECIPE = net.minecraft.core.Registry.register(net.minecraft.core.registries.Registries.RECIPE_SERIALIZER, net.minecraft.resources.ResourceLocation.parse("minecraft:crafting_shaped"), () -> json -> { throw new UnsupportedOperationException("recipe files are not read here"); });
+	RecipeSerializer<ShapedRecipe> SHAPED_RECIPE = () -> new com.mojang.serialization.MapCodec<>() {};
 	com.mojang.serialization.MapCodec<T> codec();
 	default net.minecraft.network.codec.StreamCodec<net.minecraft.network.RegistryFriendlyByteBuf, T> streamCodec() { return new net.minecraft.network.codec.StreamCodec<>() {}; }
 }

@@ -7,13 +7,21 @@ import com.google.gson.*;
 import com.vicmatskiv.pointblank.*;
 import com.vicmatskiv.pointblank.client.ClientEventHandler;
 import com.vicmatskiv.pointblank.item.*;
+import jalmelio.nowar.ammoBox.*;
 import jalmelio.nowar.config.NowarConfig;
 import java.util.*;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.component.*;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.item.ItemTossEvent;
 import net.neoforged.fml.*;
 import net.neoforged.neoforge.client.gui.*;
 import org.junit.jupiter.api.*;
@@ -29,21 +37,42 @@ class NowarTest {
         ModLoader.load();
     }
 
-    static JsonObject json(String path) {
-        return JsonParser.parseReader(new java.io.InputStreamReader(NowarTest.class.getResourceAsStream(path))).getAsJsonObject();
-    }
-
     @Test
     void loadsWithTheTabAndEnglishNames() {
         List<Item> boxes = Items.TAB.get().getDisplayItems().stream().map(ItemStack::getItem).toList();
         assertEquals(List.of(Items.WOODEN_AMMO_BOX_ITEM.get(), Items.IRON_AMMO_BOX_ITEM.get(), Items.GOLD_AMMO_BOX_ITEM.get(), Items.DIAMOND_AMMO_BOX_ITEM.get(), Items.NETHERITE_AMMO_BOX_ITEM.get()), boxes);
-        JsonObject lang = json("/assets/nowar/lang/en_us.json");
+        JsonObject lang = JsonParser.parseReader(new java.io.InputStreamReader(getClass().getResourceAsStream("/assets/nowar/lang/en_us.json"))).getAsJsonObject();
         assertTrue(lang.has(Items.TAB.get().getDisplayName().getString()) && lang.has("container.nowar.ammo_box"));
         for (Item box : boxes) {
             assertSame(Registries.BLOCK.get(Registries.ITEM.getKey(box)), ((BlockItem) box).getBlock());
             assertTrue(Items.AMMO_BOX_BLOCK_ENTITY.get().isValid(((BlockItem) box).getBlock().defaultBlockState()));
             assertTrue(lang.has("block.nowar." + Registries.ITEM.getKey(box).path()));
         }
+    }
+
+    @Test
+    void aPlacedBoxFacesThePlayerAndTakesAmmoUpToItsLimit() {
+        BlockPos pos = new BlockPos(0, 64, 0);
+        var state = Items.WOODEN_AMMO_BOX.get().getStateForPlacement(new BlockPlaceContext(Direction.SOUTH));
+        level.setBlock(pos, state, 3);
+        state.useWithoutItem(level, player, new BlockHitResult(pos));
+        var slot = player.containerMenu.slots.get(8);
+        assertEquals(List.of(Direction.NORTH, 45, level.getBlockEntity(pos), false, 16), List.of(state.getValue(AmmoBoxBlock.FACING),
+                player.containerMenu.slots.size(), slot.container, slot.mayPlace(new ItemStack(GUN)), slot.getMaxStackSize(new ItemStack(AMMO))));
+    }
+
+    @Test
+    void aBoxOpenedInHandKeepsItsAmmoAndCannotBeTossedUntilClosed() {
+        ItemStack box = new ItemStack(Items.IRON_AMMO_BOX_ITEM.get());
+        CustomData.update(CUSTOM_DATA, box, tag -> tag.putInt("other", 1));
+        player.getInventory().items.set(0, box);
+        box.getItem().use(level, player, InteractionHand.MAIN_HAND);
+        var slot = player.containerMenu.slots.get(17);
+        slot.set(new ItemStack(AMMO, 5));
+        assertEquals(List.of(true, false, 32, 5), List.of(NeoForge.EVENT_BUS.post(new ItemTossEvent(new ItemEntity(level, 0, 0, 0, box), player)).isCanceled(),
+                slot.mayPlace(new ItemStack(GUN)), slot.getMaxStackSize(new ItemStack(AMMO)), box.get(CONTAINER).items().get(17).getCount()));
+        player.containerMenu.removed(player);
+        assertFalse(NeoForge.EVENT_BUS.post(new ItemTossEvent(new ItemEntity(level, 0, 0, 0, box), player)).isCanceled());
     }
 
     @Test

@@ -1,9 +1,14 @@
-// Minecraft stand-in: an empty level; sounds played are recorded.
+// Minecraft stand-in: keeps the block entities placed; sounds played are recorded.
 package net.minecraft.world.level;
+import java.util.*;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
 public class Level {
 	public final boolean isClientSide;
-	public final java.util.List<net.minecraft.sounds.SoundEvent> sounds = new java.util.ArrayList<>();
+	public final List<net.minecraft.sounds.SoundEvent> sounds = new ArrayList<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
-	public net.minecraft.world.level.block.entity.BlockEntity getBlockEntity(net.minecraft.core.BlockPos pos) { return null; }
+	public boolean setBlock(BlockPos pos, net.minecraft.world.level.block.state.BlockState state, int flags) { blockEntities.put(pos, state.getBlock() instanceof net.minecraft.world.level.block.EntityBlock block ? block.newBlockEntity(pos, state) : null); return true; }
+	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 	public void playSound(net.minecraft.world.entity.player.Player player, double x, double y, double z, net.minecraft.sounds.SoundEvent sound, float volume, float pitch) { sounds.add(sound); }
 }

@@ -1,3 +1,3 @@
 // Minecraft stand-in.
 package net.minecraft.world.phys;
-public class BlockHitResult {}
+public record BlockHitResult(net.minecraft.core.BlockPos getBlockPos) {}

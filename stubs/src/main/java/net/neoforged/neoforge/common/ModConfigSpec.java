@@ -1,4 +1,4 @@
-// NeoForge stand-in: boolean settings read from TOML; a missing file or key keeps the default.
+// NeoForge stand-in: boolean settings read from TOML; a missing file or key, or another type, keeps the default.
 package net.neoforged.neoforge.common;
 import java.util.*;
 public class ModConfigSpec {
@@ -7,7 +7,7 @@ public class ModConfigSpec {
 	public boolean isLoaded() { return loaded; }
 	public void acceptConfig(java.nio.file.Path file) {
 		var config = new com.electronwill.nightconfig.toml.TomlParser().parse(file, com.electronwill.nightconfig.core.file.FileNotFoundAction.READ_NOTHING);
-		values.forEach((path, value) -> value.set(config.getOrElse(path, value.defaultValue)));
+		values.forEach((path, value) -> value.set(config.get(path) instanceof Boolean read ? read : value.defaultValue));
 		loaded = true;
 	}
 	public static class Builder {

@@ -25,6 +25,7 @@ public class ModEvent {
             // cancelled, and a box without that key drops normally.
             if (data.copyTag().contains("opened")) {
                 event.setCanceled(true);
+                event.getPlayer().getInventory().add(stack);
             }
         }
     }

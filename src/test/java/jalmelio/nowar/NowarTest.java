@@ -69,8 +69,9 @@ class NowarTest {
         box.getItem().use(level, player, InteractionHand.MAIN_HAND);
         var slot = player.containerMenu.slots.get(17);
         slot.set(new ItemStack(AMMO, 5));
-        assertEquals(List.of(true, false, 32, 5), List.of(NeoForge.EVENT_BUS.post(new ItemTossEvent(new ItemEntity(level, 0, 0, 0, box), player)).isCanceled(),
-                slot.mayPlace(new ItemStack(GUN)), slot.getMaxStackSize(new ItemStack(AMMO)), box.get(CONTAINER).items().get(17).getCount()));
+        player.getInventory().removeItemNoUpdate(0);
+        assertEquals(List.of(true, box, false, 32, 5), List.of(NeoForge.EVENT_BUS.post(new ItemTossEvent(new ItemEntity(level, 0, 0, 0, box), player)).isCanceled(),
+                player.getInventory().getItem(0), slot.mayPlace(new ItemStack(GUN)), slot.getMaxStackSize(new ItemStack(AMMO)), box.get(CONTAINER).items().get(17).getCount()));
         player.containerMenu.removed(player);
         assertFalse(NeoForge.EVENT_BUS.post(new ItemTossEvent(new ItemEntity(level, 0, 0, 0, box), player)).isCanceled());
     }

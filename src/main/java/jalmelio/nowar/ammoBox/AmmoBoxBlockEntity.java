@@ -97,7 +97,7 @@ public class AmmoBoxBlockEntity extends RandomizableContainerBlockEntity {
     public void setItem(int index, ItemStack stack) {
         // Marking the entity changed is what gets the new slot contents saved.
         this.getItems().set(index, stack);
-        stack.limitSize(stack.getMaxStackSize());
+        stack.limitSize(this.getMaxStackSize(stack));
         this.setChanged();
     }
 }

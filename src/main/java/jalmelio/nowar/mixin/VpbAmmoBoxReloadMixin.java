@@ -56,7 +56,7 @@ public abstract class VpbAmmoBoxReloadMixin {
 
         // Count required ammo in player Inventory
         int availableBullets = 0;
-        for (int i = 0; i < player.getInventory().getContainerSize(); i++) {
+        for (int i = 0; i < player.getInventory().items.size(); i++) {
             ItemStack itemStack = player.getInventory().getItem(i);
             if (isCompatibleBullet(itemStack.getItem(), gunStack, fireModeInstance)) {
                 availableBullets += itemStack.getCount();

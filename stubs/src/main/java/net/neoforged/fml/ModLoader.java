@@ -40,7 +40,7 @@ public final class ModLoader extends MixinServiceAbstract implements IGlobalProp
 	public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(((Key) key).name()); }
 	public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(((Key) key).name(), value); }
 	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(((Key) key).name(), defaultValue); }
-	public String getPropertyString(IPropertyKey key, String defaultValue) { return String.valueOf(PROPERTIES.getOrDefault(((Key) key).name(), defaultValue)); }
+	public String getPropertyString(IPropertyKey key, String defaultValue) { return null; }
 	private static final java.net.URL MODS_TOML = ClassLoader.getSystemResource("META-INF/neoforge.mods.toml");
 	private static ModContainer container;
 	public static void premain(String args, java.lang.instrument.Instrumentation instrumentation) throws Exception {

@@ -24,7 +24,6 @@ public final class ItemStack {
 		copy.components.putAll(components);
 		return copy;
 	}
-	public ItemStack split(int amount) { ItemStack part = copyWithCount(Math.min(amount, getCount())); shrink(part.getCount()); return part; }
 	public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
 	public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
 	public <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) { return (T) components.getOrDefault(type, defaultValue); }

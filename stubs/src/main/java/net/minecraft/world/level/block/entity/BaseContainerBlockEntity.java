@@ -12,9 +12,9 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 	protected abstract net.minecraft.world.inventory.AbstractContainerMenu createMenu(int containerId, Inventory inventory);
 	public net.minecraft.world.inventory.AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) { return createMenu(containerId, inventory); }
 	public boolean isEmpty() { return getItems().stream().allMatch(ItemStack::isEmpty); }
-	public ItemStack getItem(int slot) { return getItems().get(slot); }
-	public ItemStack removeItem(int slot, int amount) { return ContainerHelper.removeItem(getItems(), slot, amount); }
-	public ItemStack removeItemNoUpdate(int slot) { return ContainerHelper.takeItem(getItems(), slot); }
+	public ItemStack getItem(int slot) { return null; }
+	public ItemStack removeItem(int slot, int amount) { return null; }
+	public ItemStack removeItemNoUpdate(int slot) { return null; }
 	public boolean stillValid(Player player) { return true; }
-	public void clearContent() { getItems().clear(); }
+	public void clearContent() {}
 }

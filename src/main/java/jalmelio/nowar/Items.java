@@ -32,7 +32,7 @@ public class Items {
      * The supplier hands back the shared INSTANCE, so the registry entry and
      * AmmoBoxUpgradeRecipeSerializer.INSTANCE are the same object and may be compared by identity.
      */
-    public static final net.neoforged.neoforge.registries.DeferredHolder<RecipeSerializer<?>, RecipeSerializer<?>> AMMO_BOX_UPGRADE =
+    public static final DeferredHolder<RecipeSerializer<?>, RecipeSerializer<?>> AMMO_BOX_UPGRADE =
             RECIPE_SERIALIZERS.register("ammo_box_upgrade", () -> AmmoBoxUpgradeRecipeSerializer.INSTANCE);
 
     // ── Block Entity Types ───────────────────────────────────────────────────
@@ -43,32 +43,32 @@ public class Items {
     public static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks(Nowar.MODID);
 
     // 基础弹药箱
-    public static final net.neoforged.neoforge.registries.DeferredHolder<Block, AmmoBoxBlock> WOODEN_AMMO_BOX =
+    public static final DeferredHolder<Block, AmmoBoxBlock> WOODEN_AMMO_BOX =
             BLOCKS.register("wooden_ammo_box",
                     () -> new AmmoBoxBlock(BlockBehaviour.Properties.of().strength(1.0F), 9, 16));
 
     // 铁质弹药箱
-    public static final net.neoforged.neoforge.registries.DeferredHolder<Block, AmmoBoxBlock> IRON_AMMO_BOX =
+    public static final DeferredHolder<Block, AmmoBoxBlock> IRON_AMMO_BOX =
             BLOCKS.register("iron_ammo_box",
                     () -> new AmmoBoxBlock(BlockBehaviour.Properties.of().strength(1.0F), 18, 32));
 
     // 金质弹药箱
-    public static final net.neoforged.neoforge.registries.DeferredHolder<Block, AmmoBoxBlock> GOLD_AMMO_BOX =
+    public static final DeferredHolder<Block, AmmoBoxBlock> GOLD_AMMO_BOX =
             BLOCKS.register("gold_ammo_box",
                     () -> new AmmoBoxBlock(BlockBehaviour.Properties.of().strength(1.0F), 27, 48));
 
     // 钻石弹药箱
-    public static final net.neoforged.neoforge.registries.DeferredHolder<Block, AmmoBoxBlock> DIAMOND_AMMO_BOX =
+    public static final DeferredHolder<Block, AmmoBoxBlock> DIAMOND_AMMO_BOX =
             BLOCKS.register("diamond_ammo_box",
                     () -> new AmmoBoxBlock(BlockBehaviour.Properties.of().strength(1.0F), 36, 64));
 
     // 下界合金弹药箱
-    public static final net.neoforged.neoforge.registries.DeferredHolder<Block, AmmoBoxBlock> NETHERITE_AMMO_BOX =
+    public static final DeferredHolder<Block, AmmoBoxBlock> NETHERITE_AMMO_BOX =
             BLOCKS.register("netherite_ammo_box",
                     () -> new AmmoBoxBlock(BlockBehaviour.Properties.of().strength(1.0F), 54, 64));
 
     // ── Items ────────────────────────────────────────────────────────────────
-    public static final DeferredRegister.Items ITEMS = DeferredRegister.Items.createItems(Nowar.MODID);
+    public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems(Nowar.MODID);
 
     /**
      * Each item reuses its block's name, so block and item share one id. The supplier calls
@@ -77,22 +77,22 @@ public class Items {
      * own stack. The holder is typed BlockItem even though the object is an AmmoBoxItem, so
      * callers must cast to reach AmmoBoxItem members.
      */
-    public static final net.neoforged.neoforge.registries.DeferredHolder<Item, BlockItem> WOODEN_AMMO_BOX_ITEM =
+    public static final DeferredHolder<Item, BlockItem> WOODEN_AMMO_BOX_ITEM =
             ITEMS.register("wooden_ammo_box",
                     () -> new AmmoBoxItem(WOODEN_AMMO_BOX.get(), new Item.Properties().stacksTo(1)));
 
     /**
      * Same pattern as the wooden box: the id matches the block and the stack size is one.
      */
-    public static final net.neoforged.neoforge.registries.DeferredHolder<Item, BlockItem> IRON_AMMO_BOX_ITEM =
+    public static final DeferredHolder<Item, BlockItem> IRON_AMMO_BOX_ITEM =
             ITEMS.register("iron_ammo_box",
                     () -> new AmmoBoxItem(IRON_AMMO_BOX.get(), new Item.Properties().stacksTo(1)));
 
-    public static final net.neoforged.neoforge.registries.DeferredHolder<Item, BlockItem> GOLD_AMMO_BOX_ITEM =
+    public static final DeferredHolder<Item, BlockItem> GOLD_AMMO_BOX_ITEM =
             ITEMS.register("gold_ammo_box",
                     () -> new AmmoBoxItem(GOLD_AMMO_BOX.get(), new Item.Properties().stacksTo(1)));
 
-    public static final net.neoforged.neoforge.registries.DeferredHolder<Item, BlockItem> DIAMOND_AMMO_BOX_ITEM =
+    public static final DeferredHolder<Item, BlockItem> DIAMOND_AMMO_BOX_ITEM =
             ITEMS.register("diamond_ammo_box",
                     () -> new AmmoBoxItem(DIAMOND_AMMO_BOX.get(), new Item.Properties().stacksTo(1)));
 
@@ -100,12 +100,12 @@ public class Items {
      * Netherite pairs with NETHERITE_AMMO_BOX. A box that is added later needs an item here, an
      * entry in AMMO_BOX_BLOCK_ENTITY's valid blocks and a line in the tab.
      */
-    public static final net.neoforged.neoforge.registries.DeferredHolder<Item, BlockItem> NETHERITE_AMMO_BOX_ITEM =
+    public static final DeferredHolder<Item, BlockItem> NETHERITE_AMMO_BOX_ITEM =
             ITEMS.register("netherite_ammo_box",
                     () -> new AmmoBoxItem(NETHERITE_AMMO_BOX.get(), new Item.Properties().stacksTo(1)));
 
     // ── Block Entity ─────────────────────────────────────────────────────────
-    public static final net.neoforged.neoforge.registries.DeferredHolder<BlockEntityType<?>, BlockEntityType<AmmoBoxBlockEntity>> AMMO_BOX_BLOCK_ENTITY =
+    public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<AmmoBoxBlockEntity>> AMMO_BOX_BLOCK_ENTITY =
             BLOCK_ENTITIES.register("ammo_box", () -> BlockEntityType.Builder.of(
                     AmmoBoxBlockEntity::new,
                     WOODEN_AMMO_BOX.get(),

@@ -65,7 +65,7 @@ public class Nowar {
             // 这样用户就可以在模组组的设置或mod菜单中看到配置按钮
             modContainer.registerExtensionPoint(
                     IConfigScreenFactory.class,
-                    (IConfigScreenFactory) ConfigurationScreen::new
+                    ConfigurationScreen::new
             );
             LOGGER.info("Configuration screen registered for mod: {}", MODID);
         }

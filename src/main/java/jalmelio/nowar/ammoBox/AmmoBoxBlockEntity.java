@@ -9,6 +9,7 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
@@ -90,7 +91,7 @@ public class AmmoBoxBlockEntity extends RandomizableContainerBlockEntity {
         if (getBlockState().getBlock() instanceof AmmoBoxBlock ammoBox) {
             return ammoBox.getStackLimit();
         }
-        return 64;
+        return Item.DEFAULT_MAX_STACK_SIZE;
     }
 
     @Override

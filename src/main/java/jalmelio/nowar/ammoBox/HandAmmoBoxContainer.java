@@ -9,6 +9,7 @@ import net.minecraft.world.Container;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.component.ItemContainerContents;
@@ -111,7 +112,7 @@ public class HandAmmoBoxContainer implements Container {
         if (this.stack.getItem() instanceof BlockItem blockItem && blockItem.getBlock() instanceof AmmoBoxBlock ammoBox) {
             return ammoBox.getStackLimit();
         }
-        return 64;
+        return Item.DEFAULT_MAX_STACK_SIZE;
     }
 
     // Clears the "opened" mark

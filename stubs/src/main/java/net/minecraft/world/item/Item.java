@@ -2,6 +2,7 @@
 package net.minecraft.world.item;
 import net.minecraft.world.*;
 public class Item {
+	public static final int DEFAULT_MAX_STACK_SIZE = 64;
 	private final int maxStackSize;
 	public Item(Properties properties) { maxStackSize = properties.maxStackSize; }
 	public int getDefaultMaxStackSize() { return maxStackSize; }

@@ -25,8 +25,7 @@ public class HandAmmoBoxContainer implements Container {
     public HandAmmoBoxContainer(ItemStack stack) {
         this.stack = stack;
         // Dynamic size based on the specific box block
-        int size = getCapacity(stack);
-        this.items = NonNullList.withSize(size, ItemStack.EMPTY);
+        this.items = NonNullList.withSize(getCapacity(stack), ItemStack.EMPTY);
 
         // Load existing items
         stack.getOrDefault(DataComponents.CONTAINER, ItemContainerContents.EMPTY).copyInto(items);

@@ -8,7 +8,7 @@ public class Item {
 	public int getDefaultMaxStackSize() { return maxStackSize; }
 	public InteractionResultHolder<ItemStack> use(net.minecraft.world.level.Level level, net.minecraft.world.entity.player.Player player, InteractionHand hand) { return null; }
 	public static class Properties {
-		private int maxStackSize = 64;
+		private int maxStackSize = DEFAULT_MAX_STACK_SIZE;
 		public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
 	}
 }

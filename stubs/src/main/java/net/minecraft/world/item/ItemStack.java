@@ -16,7 +16,7 @@ public final class ItemStack {
 	public int getCount() { return isEmpty() ? 0 : count; }
 	public void shrink(int amount) { count -= amount; }
 	public void limitSize(int max) { count = Math.min(count, max); }
-	public int getMaxStackSize() { return isEmpty() ? 64 : item.getDefaultMaxStackSize(); }
+	public int getMaxStackSize() { return isEmpty() ? Item.DEFAULT_MAX_STACK_SIZE : item.getDefaultMaxStackSize(); }
 	public ItemStack copy() { return copyWithCount(count); }
 	public ItemStack copyWithCount(int count) {
 		if (isEmpty()) return EMPTY;
